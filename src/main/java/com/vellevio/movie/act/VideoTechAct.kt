@@ -1,0 +1,29 @@
+package com.vellevio.movie.act
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.vellevio.movie.R
+import com.qmuiteam.qmui.widget.QMUITopBar
+
+/**
+ * Hosts VideoTechFragment under a top bar whose back button acts as the system back.
+ */
+class VideoTechAct : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.act_video_tech)
+        findViewById<QMUITopBar>(R.id.top_bar).setTitle("名师指导")
+        val addLeftBackImageButton = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
+        addLeftBackImageButton.setImageResource(R.drawable.back)
+        addLeftBackImageButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                onBackPressed()
+            }
+        })
+        // Adds the fragment on every onCreate, including after recreation, without checking for
+        // one already restored.
+        supportFragmentManager.beginTransaction().add(R.id.fm_container, VideoTechFragment()).commit()
+    }
+}
