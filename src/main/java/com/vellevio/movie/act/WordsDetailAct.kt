@@ -36,7 +36,7 @@ class WordsDetailAct:AppCompatActivity() {
             setImageResource(R.drawable.back)
             setOnClickListener { finish() }
         }
-        findViewById<QMUITopBar>(R.id.top_bar).title = intent.getStringExtra(WORD_TITLE)
+        findViewById<QMUITopBar>(R.id.top_bar).setTitle(intent.getStringExtra(WORD_TITLE))
         //复制内容
         findViewById<QMUIAlphaButton>(R.id.btn_copy).setOnClickListener {
             val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

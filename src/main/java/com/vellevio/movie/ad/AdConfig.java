@@ -1,0 +1,4 @@
+package com.vellevio.movie.ad;
+
+public class AdConfig {
+}

@@ -1,0 +1,30 @@
+package com.vellevio.movie
+
+import android.os.Looper
+import com.vellevio.movie.ad.AdSdk
+import com.vellevio.movie.model.DatabaseHelp
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServers
+
+/** Brings up the stand-in servers and switches their ads on or off, as a fresh app would see. */
+fun servers(adsOn: Boolean = false) {
+    StubServers.start()
+    System.setProperty("stubs.ads", if (adsOn) "on" else "off")
+    AdSdk::class.java.getDeclaredField("adSdk").apply { isAccessible = true }.set(null, null)
+    AdSdk.getInstance().isAdOpen
+    if (adsOn) idleUntil { AdSdk.getInstance().isAdOpen }
+}
+
+/** Runs the main looper until [done] holds, while the background threads answer. */
+fun idleUntil(millis: Long = 8000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** The app keeps one database helper for the process; each test's app gets a new one. */
+fun newDatabase() =
+    DatabaseHelp::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -1,0 +1,11 @@
+// Stands in for the Pangle (TT) ad SDK's TTAdConstant: the constants the app passes.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConstant {
+    public static final int HORIZONTAL = 2;
+    public static final int VERTICAL = 1;
+
+    public enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}
