@@ -11,7 +11,7 @@ import com.vellevio.movie.R
 import com.vellevio.movie.utils.AssetUtil
 import com.vellevio.movie.widget.FindAdapter
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.qmuiteam.qmui.widget.QMUITopBar
 
 class SkillFragment : Fragment() {
     override fun onCreateView(
@@ -24,7 +24,7 @@ class SkillFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The back arrow finishes the whole host activity, not just this fragment.
-        val btn: QMUIAlphaImageButton = requireView().findViewById<QMUITopBarLayout>(R.id.top_bar).addLeftBackImageButton()
+        val btn: QMUIAlphaImageButton = requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
         btn.setImageResource(R.drawable.back)
         btn.setOnClickListener {
             activity?.finish()

@@ -11,7 +11,7 @@ import com.vellevio.movie.R
 import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.utils.AssetUtil
 import com.vellevio.movie.widget.CateAdapter
-import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.qmuiteam.qmui.widget.QMUITopBar
 
 /**
  * @desc 精美图片
@@ -54,8 +54,8 @@ class PaperCateFragment : Fragment() {
             7-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).jmds)
         }
         requireView().findViewById<RecyclerView>(R.id.skill_list).adapter = findAdapter
-        requireView().findViewById<QMUITopBarLayout>(R.id.top_bar).setTitle("精美壁纸")
-        val backButton = requireView().findViewById<QMUITopBarLayout>(R.id.top_bar).addLeftBackImageButton()
+        requireView().findViewById<QMUITopBar>(R.id.top_bar).setTitle("精美壁纸")
+        val backButton = requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
         backButton.setImageResource(R.drawable.back)
         // Back finishes the whole hosting activity rather than popping this fragment.
         backButton.setOnClickListener {
