@@ -1,0 +1,67 @@
+package com.vellevio.movie
+
+import android.media.MediaPlayer
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.vellevio.movie.main.DailyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class DailyTest {
+    private fun host(): DailyFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = DailyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The stand-in names each entry's audio by its date. */
+    private fun tts(daysBack: Int) = "http://open.iciba.com/tts/" +
+        SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - daysBack * 86400000L)) + "-day.mp3"
+
+    @Test
+    fun loadsSevenDaysFromTodayBackAndStopsThere() {
+        servers(adsOn = false)
+        val fragment = host()
+        idleUntil { fragment.adapter!!.data.size >= 7 }
+        runCatching { idleUntil(1000) { fragment.adapter!!.data.size > 7 } }
+        assertEquals((0..6).map { tts(it) }, fragment.adapter!!.data.map { it.tts })
+    }
+
+    @Test
+    fun pagesShowPictureAndPlayTheAudioWithARewardAdOnEveryThirdClick() {
+        servers(adsOn = true)
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tts(0)), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val fragment = host()
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.daily_vp)
+        idleUntil { fragment.adapter!!.data.size == 7 }
+        val recycler = pager.getChildAt(0) as RecyclerView
+        idleUntil { recycler.findViewHolderForAdapterPosition(0) != null }
+        val page = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        val play = page.findViewById<View>(R.id.player)
+        assertEquals(View.VISIBLE, play.visibility)
+        val played = mutableListOf<Boolean>()
+        repeat(5) {
+            val before = players.size
+            play.performClick()
+            played.add(players.size > before)
+        }
+        assertEquals(listOf(true, false, true, true, false), played)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
+        assertEquals(DataSource.toDataSource(tts(0)), players[0].dataSource)
+        idleUntil { ShadowDialog.getShownDialogs().size >= 5 } // three interstitials, two reward ads
+    }
+}
