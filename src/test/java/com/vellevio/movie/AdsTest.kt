@@ -14,7 +14,6 @@ import com.vellevio.movie.ad.AdNet
 import com.vellevio.movie.ad.AdNewConfig
 import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.ad.GDInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
-    @After
-    fun forgetLocation() {
-        AdNet.gdInfo = null
-    }
-
     /** The placeholder's colour tells the TT stand-in's ads from the GDT stand-in's. */
     private fun colour(dialog: Dialog) =
         (dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as ColorDrawable).color
@@ -46,7 +40,6 @@ class AdsTest {
     @Test
     fun eachKindOfAdShowsFromItsPlatformFallingBackWhenTheMainPositionIsEmpty() {
         servers(adsOn = true)
-        AdNet.gdInfo = null
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val ads = AdSdk.getInstance()
         assertTrue(ads.isAdOpen)
@@ -77,7 +70,6 @@ class AdsTest {
     @Test
     fun positionsFollowTheLocationTheBlockListAndTheAdSwitch() {
         servers(adsOn = true)
-        AdNet.gdInfo = null
         val banner = pos(4)!!
         assertEquals("北京市", AdNet.gdInfo.city) // looked up by IP first
         assertEquals(2, banner.mainPosId.platform)
@@ -87,7 +79,6 @@ class AdsTest {
         assertNull(pos(4))
         AdNet.gdInfo = GDInfo().apply { city = "" }
         assertNull(pos(4))
-        AdNet.gdInfo = null
         servers(adsOn = false)
         assertNull(pos(4))
         assertFalse(AdSdk.getInstance().isAdOpen)

@@ -1,7 +1,8 @@
 package com.vellevio.movie
 
-import android.media.MediaPlayer
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -40,7 +41,7 @@ class DailyTest {
     }
 
     @Test
-    fun pagesShowPictureAndPlayTheAudioWithARewardAdOnEveryThirdClick() {
+    fun pagesShowPictureOnBlurAndPlayTheAudioWithARewardAdEveryThirdClick() {
         servers(adsOn = true)
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
@@ -52,6 +53,9 @@ class DailyTest {
         idleUntil { recycler.findViewHolderForAdapterPosition(0) != null }
         val page = recycler.findViewHolderForAdapterPosition(0)!!.itemView
         val play = page.findViewById<View>(R.id.player)
+        // the stand-in's share picture, and the same picture blurred behind it
+        idleUntil { page.findViewById<ImageView>(R.id.daily_picture).drawable is BitmapDrawable }
+        idleUntil { page.findViewById<ImageView>(R.id.daily_picture_bg).drawable is BitmapDrawable }
         assertEquals(View.VISIBLE, play.visibility)
         val played = mutableListOf<Boolean>()
         repeat(5) {
@@ -62,6 +66,6 @@ class DailyTest {
         assertEquals(listOf(true, false, true, true, false), played)
         assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
         assertEquals(DataSource.toDataSource(tts(0)), players[0].dataSource)
-        idleUntil { ShadowDialog.getShownDialogs().size >= 5 } // three interstitials, two reward ads
+        idleUntil { ShadowDialog.getShownDialogs().size == 5 } // three interstitials, two reward ads
     }
 }

@@ -1,6 +1,7 @@
 package com.vellevio.movie
 
 import android.os.Looper
+import com.vellevio.movie.ad.AdNet
 import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.model.DatabaseHelp
 import org.robolectric.Shadows.shadowOf
@@ -9,6 +10,7 @@ import stubs.server.StubServers
 /** Brings up the stand-in servers and switches their ads on or off, as a fresh app would see. */
 fun servers(adsOn: Boolean = false) {
     StubServers.start()
+    AdNet.gdInfo = null
     System.setProperty("stubs.ads", if (adsOn) "on" else "off")
     AdSdk::class.java.getDeclaredField("adSdk").apply { isAccessible = true }.set(null, null)
     AdSdk.getInstance().isAdOpen

@@ -39,6 +39,7 @@ class DailyAdapter(data: MutableList<DailyInfo>) :
             if (clickCnt % 3 == 1) {
                 if (AdSdk.getInstance().isAdOpen()) {
                     AdSdk.getInstance().showReward(context as Activity)
+                    clickCnt++
                     return@setOnClickListener
                 }
             }
