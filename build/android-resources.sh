@@ -53,9 +53,12 @@ android_resource_apk=$t/app.ap_
 android_custom_package=com.vellevio.movie
 END
 
-# The services the app calls, answered by the stand-ins in stubs/server on this machine.
+# The services the app calls, answered by the stand-ins in stubs/server on this machine, and
+# the hosts of its pictures, answered by the https stand-in.
+pictures=(wallpaper.example media.example images-a.example images-b.example images-c.example
+    static.starkos.cn nimg.ws.126.net jiexinwang.oss-cn-qingdao.aliyuncs.com app.yinxiang.com)
 printf '127.0.0.1 %s\n' localhost open.iciba.com zuowen.api.juhe.cn restapi.amap.com \
-    sdk.look.360.cn ad.example > "$t/hosts"
+    sdk.look.360.cn ad.example "${pictures[@]}" > "$t/hosts"
 [ -f "$t/stubs-tls.p12" ] || keytool -genkeypair -keystore "$t/stubs-tls.p12" -storetype PKCS12 \
     -storepass changeit -keypass changeit -alias stubs -keyalg RSA -keysize 2048 -validity 3650 \
-    -dname CN=stubs -ext SAN=dns:restapi.amap.com,dns:sdk.look.360.cn,dns:localhost 2>/dev/null
+    -dname CN=stubs -ext SAN=dns:restapi.amap.com,dns:sdk.look.360.cn,dns:localhost$(printf ',dns:%s' "${pictures[@]}") 2>/dev/null

@@ -1,6 +1,7 @@
 // Stand-in hosting for the five outside services the app calls: the daily sentence (open.iciba.com)
 // and essay content (zuowen.api.juhe.cn) on http port 80, IP location (restapi.amap.com) and the
 // news feed (sdk.look.360.cn) on https port 443, the ad-position service (ad.example) on port 3003.
+// The https server also answers every other path, on the picture hosts, with a placeholder picture.
 // The names reach 127.0.0.1 through -Djdk.net.hosts.file; the https key comes from -Dstubs.keystore.
 package stubs.server;
 
@@ -57,6 +58,7 @@ public final class StubServers {
                     https.setHttpsConfigurator(new HttpsConfigurator(tls()));
                     https.createContext("/v3/ip", new IpLocation());
                     https.createContext("/sdkv2/", new NewsFeed());
+                    https.createContext("/", exchange -> png(exchange, exchange.getRequestURI().getPath()));
                     https.start();
                 }
                 HttpServer ad = open(HttpServer.create(), 3003);

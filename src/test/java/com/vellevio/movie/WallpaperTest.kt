@@ -88,7 +88,7 @@ class WallpaperTest {
     @Config(shadows = [WallpaperRecorder::class])
     fun settingAWallpaperShowsARewardAdThenSetsTheDownloadedImage() {
         servers(adsOn = true)
-        val url = "http://open.iciba.com/dsapi/pic/wallpaper.png"
+        val url = AssetUtil.getWallpaper(org.robolectric.RuntimeEnvironment.getApplication()).riju[1]
         val act = Robolectric.buildActivity(ImageAct::class.java, Intent().putExtra("data_image", url)).setup().get()
         val image = act.findViewById<ImageView>(R.id.img)
         idleUntil { image.drawable != null }
