@@ -61,4 +61,4 @@ printf '127.0.0.1 %s\n' localhost open.iciba.com zuowen.api.juhe.cn restapi.amap
     sdk.look.360.cn ad.example "${pictures[@]}" > "$t/hosts"
 [ -f "$t/stubs-tls.p12" ] || keytool -genkeypair -keystore "$t/stubs-tls.p12" -storetype PKCS12 \
     -storepass changeit -keypass changeit -alias stubs -keyalg RSA -keysize 2048 -validity 3650 \
-    -dname CN=stubs -ext SAN=dns:restapi.amap.com,dns:sdk.look.360.cn,dns:localhost$(printf ',dns:%s' "${pictures[@]}") 2>/dev/null
+    -dname CN=stubs -ext SAN=dns:restapi.amap.com,dns:sdk.look.360.cn,dns:ad.example,dns:localhost$(printf ',dns:%s' "${pictures[@]}") 2>/dev/null

@@ -1,4 +1,4 @@
-// Stand-in for the app's ad-position service, http://ad.example:3003/app/pos?adType=..&city=..:
+// Stand-in for the app's ad-position service, https://ad.example:3003/app/pos?adType=..&city=..:
 // the main and fallback positions of that adType from ad-positions.json (platform 1 = TT,
 // 2 = GDT). With -Dstubs.ads=off (read on every request) or an unknown adType it answers code 1.
 package stubs.server;

@@ -1,6 +1,6 @@
 // Stand-in hosting for the five outside services the app calls: the daily sentence (open.iciba.com)
 // and essay content (zuowen.api.juhe.cn) on http port 80, IP location (restapi.amap.com) and the
-// news feed (sdk.look.360.cn) on https port 443, the ad-position service (ad.example) on port 3003.
+// news feed (sdk.look.360.cn) on https port 443, the ad-position service (ad.example) on https port 3003.
 // The https server also answers every other path, on the picture hosts, with a placeholder picture.
 // The names reach 127.0.0.1 through -Djdk.net.hosts.file; the https key comes from -Dstubs.keystore.
 package stubs.server;
@@ -61,8 +61,9 @@ public final class StubServers {
                     https.createContext("/", exchange -> png(exchange, exchange.getRequestURI().getPath()));
                     https.start();
                 }
-                HttpServer ad = open(HttpServer.create(), 3003);
+                HttpsServer ad = open(HttpsServer.create(), 3003);
                 if (ad != null) {
+                    ad.setHttpsConfigurator(new HttpsConfigurator(tls()));
                     ad.createContext("/app/pos", new AdPositions());
                     ad.start();
                 }

@@ -82,5 +82,7 @@ class AdsTest {
         servers(adsOn = false)
         assertNull(pos(4))
         assertFalse(AdSdk.getInstance().isAdOpen)
+        // Unreachable, the service leaves ads off.
+        assertEquals(emptyList<Throwable>(), offline { assertFalse(AdSdk.getInstance().isAdOpen) })
     }
 }

@@ -2,6 +2,7 @@ package com.vellevio.movie
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vellevio.movie.act.WordsAct
@@ -43,5 +44,15 @@ class EssayTest {
         val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(content.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         idleUntil { ShadowDialog.getShownDialogs().size == 2 } // then the reward ad
+    }
+
+    @Test
+    fun anEssayThatCannotLoadLeavesTheDetailEmpty() {
+        servers(adsOn = false)
+        lateinit var detail: WordsDetailAct
+        assertEquals(emptyList<Throwable>(), offline {
+            detail = Robolectric.buildActivity(WordsDetailAct::class.java, Intent().putExtra("word_id", "1")).setup().get()
+        })
+        assertEquals("", detail.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }

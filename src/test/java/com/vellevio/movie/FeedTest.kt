@@ -35,4 +35,12 @@ class FeedTest {
         ed.findViewById<TextView>(R.id.tv_more).performClick()
         assertEquals(EdAct::class.java.name, shadowOf(ed).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aFeedThatCannotLoadLeavesTheListEmpty() {
+        servers(adsOn = false)
+        lateinit var ed: EdAct
+        assertEquals(emptyList<Throwable>(), offline { ed = Robolectric.buildActivity(EdAct::class.java).setup().get() })
+        assertEquals(0, ed.findViewById<LinearLayout>(R.id.ll_container).childCount)
+    }
 }

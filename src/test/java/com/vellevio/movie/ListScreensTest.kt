@@ -1,15 +1,20 @@
 package com.vellevio.movie
 
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.vellevio.movie.act.CateAct
 import com.vellevio.movie.act.LearnAct
+import com.vellevio.movie.act.RecordedAct
 import com.vellevio.movie.act.SkillAct
+import com.vellevio.movie.act.SubAct
 import com.vellevio.movie.act.TranslateAct
 import com.vellevio.movie.act.VideoTechAct
 import com.vellevio.movie.act.WebPage
+import com.vellevio.movie.act.WordsAct
 import com.vellevio.movie.model.PDataProvider
 import com.vellevio.movie.utils.AssetUtil
 import org.junit.Assert.assertEquals
@@ -58,6 +63,17 @@ class ListScreensTest {
         assertEquals(lessons[1].videoUrl, started.getStringExtra("data:link"))
         val banner = act.findViewById<FrameLayout>(R.id.ad_container)
         idleUntil { banner.childCount > 0 }
+    }
+
+    @Test
+    fun eachHostKeepsOneFragmentWhenRecreated() {
+        servers(adsOn = false)
+        for (screen in listOf(SkillAct::class.java, LearnAct::class.java, VideoTechAct::class.java, SubAct::class.java,
+                WordsAct::class.java, RecordedAct::class.java, CateAct::class.java)) {
+            val host = Robolectric.buildActivity(screen).setup().recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen.simpleName, 1, host.get().supportFragmentManager.fragments.count { it.id == R.id.fm_container })
+        }
     }
 
     @Test

@@ -136,6 +136,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aRecreatedActivityHoldsOneSetOfTabs() {
+        servers(adsOn = false)
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.get().setPos(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = host.get().supportFragmentManager.fragments.filter { it.id == R.id.fragment_content }
+        assertEquals(listOf(HomeFragmentV15::class.java), tabs.map { it.javaClass })
+    }
+
+    @Test
     fun withAdsOffTheLocationGoesToAnalytics() {
         servers(adsOn = false)
         Robolectric.buildActivity(MainActivity::class.java).setup()

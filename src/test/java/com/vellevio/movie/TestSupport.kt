@@ -4,8 +4,12 @@ import android.os.Looper
 import com.vellevio.movie.ad.AdNet
 import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.model.DatabaseHelp
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServers
+import java.io.IOException
 
 /** Brings up the stand-in servers and switches their ads on or off, as a fresh app would see. */
 fun servers(adsOn: Boolean = false) {
@@ -25,6 +29,26 @@ fun idleUntil(millis: Long = 8000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/**
+ * Runs [block] as if the network were down (every RxHttp request fails with an IOException) and
+ * the main looper for half a second after; answers the errors that reached RxJava's global
+ * handler, where the app would crash.
+ */
+fun offline(block: () -> Unit): List<Throwable> {
+    val unhandled = mutableListOf<Throwable>()
+    RxJavaPlugins.setErrorHandler { unhandled.add(it) }
+    RxJavaPlugins.setOnObservableAssembly {
+        if (it is ObservableFromCallable<*>) Observable.error<Any>(IOException("offline")) else it
+    }
+    try {
+        block()
+        runCatching { idleUntil(500) { false } }
+    } finally {
+        RxJavaPlugins.reset()
+    }
+    return unhandled
 }
 
 /** The app keeps one database helper for the process; each test's app gets a new one. */

@@ -3,7 +3,6 @@ package com.vellevio.movie
 import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +15,8 @@ import com.vellevio.movie.main.WallpaperFragment
 import com.vellevio.movie.utils.AssetUtil
 import com.vellevio.movie.widget.CateAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTest {
@@ -75,12 +77,13 @@ class WallpaperTest {
     /** Robolectric's own ShadowWallpaperManager names an SDK 36 class and fails to load on SDK 35 here. */
     @Implements(WallpaperManager::class)
     class WallpaperRecorder {
-        var bitmap: Bitmap? = null
+        var recorded: Bitmap? = null
+        var failure: IOException? = null
 
         @Implementation
-        fun setBitmap(image: Bitmap, crop: Rect?, allowBackup: Boolean, which: Int): Int {
-            bitmap = image
-            return 1
+        fun setBitmap(image: Bitmap) {
+            failure?.let { throw it }
+            recorded = image
         }
     }
 
@@ -94,9 +97,23 @@ class WallpaperTest {
         idleUntil { image.drawable != null }
         act.findViewById<View>(R.id.add_wallPaper).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "设置成功" }
-        val wallpaper = Shadow.extract<WallpaperRecorder>(WallpaperManager.getInstance(act)).bitmap!!
+        val wallpaper = Shadow.extract<WallpaperRecorder>(WallpaperManager.getInstance(act)).recorded!!
         assertEquals(320 to 180, wallpaper.width to wallpaper.height)
         idleUntil { ShadowDialog.getShownDialogs().any { d -> d.isShowing && d.window!!.decorView.adText() } }
+    }
+
+    @Test
+    @Config(shadows = [WallpaperRecorder::class])
+    fun aWallpaperThatCannotBeSetClosesTheDialog() {
+        servers(adsOn = false)
+        val url = AssetUtil.getWallpaper(org.robolectric.RuntimeEnvironment.getApplication()).riju[1]
+        val act = Robolectric.buildActivity(ImageAct::class.java, Intent().putExtra("data_image", url)).setup().get()
+        Shadow.extract<WallpaperRecorder>(WallpaperManager.getInstance(act)).failure = IOException("no space left")
+        act.findViewById<View>(R.id.add_wallPaper).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        idleUntil { !dialog.isShowing }
+        assertNotEquals("设置成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun View.adText(): Boolean = this is TextView && text.toString() == "广告" ||

@@ -92,5 +92,10 @@ class WebPageTest {
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertEquals("https://a.example/f.apk", download.dataString)
         assertTrue(download.hasCategory(Intent.CATEGORY_BROWSABLE))
+        // A download that no installed app can open is dropped.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(web).downloadListener.onDownloadStart("magnet:?xt=urn:btih:0", "", "", "application/x-bittorrent", 1L)
+        assertNull(shadowOf(page).nextStartedActivity)
+        assertFalse(page.isFinishing)
     }
 }

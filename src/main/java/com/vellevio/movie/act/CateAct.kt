@@ -16,6 +16,8 @@ class CateAct : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putInt("img_type", intent.getIntExtra("img_type", 1))
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.fm_container, fragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fm_container, fragment).commit()
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.model.EdFeedData
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,6 +29,7 @@ class HomeFeedView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
+    private var feed: Disposable? = null
 
     init {
         initView()
@@ -59,10 +61,10 @@ class HomeFeedView @JvmOverloads constructor(
     private fun loadData() {
         val url =
             "https://sdk.look.360.cn/sdkv2/list?uid=YOUR_UID&sign=YOUR_SIGN&version=1.0.0.1001&sdkv=3&c=education&n=2"
-        RxHttp.get(url)
+        feed = RxHttp.get(url)
             .asClass(EdFeedData::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { res ->
+            .subscribe({ res ->
                 res.data?.res?.forEach { info ->
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.skill_view_layout, this, false)
@@ -93,6 +95,11 @@ class HomeFeedView @JvmOverloads constructor(
                     // entries after any already shown.
                     findViewById<LinearLayout>(R.id.ll_container).addView(view)
                 }
-            }
+            }, { it.printStackTrace() })
+    }
+
+    override fun onDetachedFromWindow() {
+        feed?.dispose()
+        super.onDetachedFromWindow()
     }
 }

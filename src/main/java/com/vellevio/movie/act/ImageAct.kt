@@ -84,11 +84,16 @@ class ImageAct : AppCompatActivity() {
                     val wm = getSystemService(Context.WALLPAPER_SERVICE) as WallpaperManager
                     // Decoding and applying the wallpaper is done off the main thread
                     thread {
-                        val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
-                        wm.setBitmap(bitmap)
-                        runOnUiThread {
-                            Toast.makeText(this@ImageAct, "设置成功", Toast.LENGTH_LONG).show()
-                            dialog.dismiss()
+                        try {
+                            val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
+                            wm.setBitmap(bitmap)
+                            runOnUiThread {
+                                Toast.makeText(this@ImageAct, "设置成功", Toast.LENGTH_LONG).show()
+                                dialog.dismiss()
+                            }
+                        } catch (e: Exception) {
+                            // As on a failed download, the dialog is closed with no message.
+                            runOnUiThread { dialog.dismiss() }
                         }
                     }
 

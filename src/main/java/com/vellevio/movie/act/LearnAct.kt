@@ -10,10 +10,12 @@ class LearnAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_skill)
-        // The fragment is added on every create, including recreation after a configuration
-        // change.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fm_container, LearnFragment())
-            .commit()
+        // The fragment is added only on a fresh start; recreation after a configuration change
+        // keeps the restored one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fm_container, LearnFragment())
+                .commit()
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
@@ -37,6 +38,7 @@ class MainActivity : BaseActivity() {
     var isGrant = false
 
     private var lastIndex = 0
+    private var interTimer: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -52,7 +54,7 @@ class MainActivity : BaseActivity() {
             null
         )
         //延迟10秒展示插屏广告
-        Observable.timer(10, TimeUnit.SECONDS)
+        interTimer = Observable.timer(10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 AdSdk.getInstance().showInterAd(this)
@@ -90,11 +92,10 @@ class MainActivity : BaseActivity() {
 
     private fun initData() {
         val fragments = supportFragmentManager.fragments
-        // The removals below are begun but never committed, so fragments restored by the system
-        // stay attached.
+        // Fragments restored by the system are removed, so the tabs below are the only ones.
         if (fragments.size > 0) {
             for (fmt in supportFragmentManager.fragments) {
-                supportFragmentManager.beginTransaction().remove(fmt)
+                supportFragmentManager.beginTransaction().remove(fmt).commit()
             }
         }
         mFragments.clear()
@@ -192,6 +193,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        interTimer?.dispose()
         super.onDestroy()
     }
 

@@ -8,8 +8,10 @@ class RecordedAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_skill)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fm_container, RecordedFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fm_container, RecordedFragment())
+                .commit()
+        }
     }
 }

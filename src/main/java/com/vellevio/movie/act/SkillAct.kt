@@ -8,8 +8,9 @@ class SkillAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_skill)
-        // Added on every onCreate with no savedInstanceState check, so a restored activity can end
-        // up holding two SkillFragments.
-        supportFragmentManager.beginTransaction().add(R.id.fm_container, SkillFragment()).commit()
+        // Added only on a fresh start; a recreated activity keeps its restored SkillFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fm_container, SkillFragment()).commit()
+        }
     }
 }

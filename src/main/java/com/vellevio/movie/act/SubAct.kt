@@ -14,7 +14,9 @@ class SubAct : AppCompatActivity() {
         // Defaults to type 1, which differs from MainActivity's default of 4 for the same key.
         bundle.putInt(VIDEO_TYPE, intent.getIntExtra(VIDEO_TYPE, 1))
         subFragment.arguments = bundle
-        transaction.add(R.id.fm_container, subFragment).commit()
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fm_container, subFragment).commit()
+        }
     }
 
     companion object {

@@ -22,8 +22,9 @@ class VideoTechAct : AppCompatActivity() {
                 onBackPressed()
             }
         })
-        // Adds the fragment on every onCreate, including after recreation, without checking for
-        // one already restored.
-        supportFragmentManager.beginTransaction().add(R.id.fm_container, VideoTechFragment()).commit()
+        // Adds the fragment only on a fresh start; after recreation the restored one stays.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fm_container, VideoTechFragment()).commit()
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.vellevio.movie.act
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -22,6 +24,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -40,11 +43,12 @@ class WebPage : BaseActivity() {
      * page instead.
      */
     var showCnt = 0
+    private val timers = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_web)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         // TITLE and LINK may be absent from the intent; LINK is later dereferenced with !!, so
         // starting this activity without it crashes in initView.
         title = intent.getStringExtra(TITLE)
@@ -132,14 +136,14 @@ class WebPage : BaseActivity() {
                         "})()");
                 // The loading overlay is removed 1200 ms after each page finish, at the same time
                 // as the third script run.
-                Observable.timer(1200, TimeUnit.MILLISECONDS)
+                timers.add(Observable.timer(1200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             findViewById<FrameLayout>(R.id.loading_layout).visibility = View.GONE
-                        }
-                // The timer subscriptions are never disposed, so they still fire and look up views
-                // if the activity closes within 2 seconds.
-                Observable.timer(600, TimeUnit.MILLISECONDS)
+                        })
+                // The timer subscriptions are disposed in onDestroy, so none fires after the
+                // activity closes.
+                timers.add(Observable.timer(600, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             view?.loadUrl("javascript:(function(){\n" +
@@ -154,8 +158,8 @@ class WebPage : BaseActivity() {
                                     "var mheader=document.getElementsByTagName('header')[0];if(mheader){mheader.style.display='none'}\n" +
                                     "var mfooter=document.getElementsByClassName('sc-jWBwVP eBgsec')[0];if(mfooter){mfooter.style.display='none'}\n" +
                                     "})()");
-                        }
-                Observable.timer(1000, TimeUnit.MILLISECONDS)
+                        })
+                timers.add(Observable.timer(1000, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             view?.loadUrl("javascript:(function(){\n" +
@@ -170,8 +174,8 @@ class WebPage : BaseActivity() {
                                     "var mheader=document.getElementsByTagName('header')[0];if(mheader){mheader.style.display='none'}\n" +
                                     "var mfooter=document.getElementsByClassName('sc-jWBwVP eBgsec')[0];if(mfooter){mfooter.style.display='none'}\n" +
                                     "})()");
-                        }
-                Observable.timer(1200, TimeUnit.MILLISECONDS)
+                        })
+                timers.add(Observable.timer(1200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             view?.loadUrl("javascript:(function(){\n" +
@@ -186,8 +190,8 @@ class WebPage : BaseActivity() {
                                     "var mheader=document.getElementsByTagName('header')[0];if(mheader){mheader.style.display='none'}\n" +
                                     "var mfooter=document.getElementsByClassName('sc-jWBwVP eBgsec')[0];if(mfooter){mfooter.style.display='none'}\n" +
                                     "})()");
-                        }
-                Observable.timer(2000, TimeUnit.MILLISECONDS)
+                        })
+                timers.add(Observable.timer(2000, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             view?.loadUrl("javascript:(function(){\n" +
@@ -202,19 +206,22 @@ class WebPage : BaseActivity() {
                                     "var mheader=document.getElementsByTagName('header')[0];if(mheader){mheader.style.display='none'}\n" +
                                     "var mfooter=document.getElementsByClassName('sc-jWBwVP eBgsec')[0];if(mfooter){mfooter.style.display='none'}\n" +
                                     "})()");
-                        }
+                        })
             }
         }
         //设置下载监听事件
         findViewById<QMUIWebView>(R.id.web).setDownloadListener(object : DownloadListener {
             // Downloads are not handled in the app; the URL is passed to another app through a
-            // browsable VIEW intent. A null url parses to a failure, and no catch surrounds
-            // startActivity here.
+            // browsable VIEW intent. A null url parses to a failure; a URL that no app can open is
+            // dropped.
             override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         })
         //设置浏览监听事件
@@ -240,6 +247,11 @@ class WebPage : BaseActivity() {
                 startActivity(intent)
             }
         }
+    }
+
+    override fun onDestroy() {
+        timers.dispose()
+        super.onDestroy()
     }
 
     companion object {

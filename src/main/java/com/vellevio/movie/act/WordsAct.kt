@@ -15,10 +15,11 @@ class WordsAct : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_skill)
 
-        // Added on every onCreate with no savedInstanceState check, so a recreated activity gets a
-        // second fragment on top of the restored one.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fm_container, WordListFragment())
-            .commit()
+        // Added only on a fresh start; a recreated activity keeps the restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fm_container, WordListFragment())
+                .commit()
+        }
     }
 }

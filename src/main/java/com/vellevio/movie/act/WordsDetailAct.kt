@@ -16,6 +16,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton
 import com.qmuiteam.qmui.widget.QMUITopBar
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import rxhttp.wrapper.param.RxHttp
 
@@ -24,6 +25,8 @@ class WordsDetailAct:AppCompatActivity() {
         const val WORD_ID = "word_id"
         const val WORD_TITLE = "word_title"
     }
+
+    private var content: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,15 +58,20 @@ class WordsDetailAct:AppCompatActivity() {
 
     private fun getContent(id: String?) {
         // A null id is interpolated as the text "null" into the query string.
-        RxHttp.get("http://zuowen.api.juhe.cn/zuowen/content?key=YOUR_API_KEY&id=${id}")
+        content = RxHttp.get("http://zuowen.api.juhe.cn/zuowen/content?key=YOUR_API_KEY&id=${id}")
             .asClass<WordsDetail>()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 findViewById<TextView>(R.id.tv_title).text = "学校：${result.result.school}\n\n${result.result.teacher}"
                 // The content field is treated as HTML markup and rendered as styled text rather
                 // than shown raw.
                 findViewById<TextView>(R.id.tv_content).text = Html.fromHtml(result.result.content)
                 findViewById<TextView>(R.id.tv_comment).text = "名师点评：\n${result.result.comment}"
-            }
+            }, { it.printStackTrace() })
+    }
+
+    override fun onDestroy() {
+        content?.dispose()
+        super.onDestroy()
     }
 }

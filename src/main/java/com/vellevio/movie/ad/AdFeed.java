@@ -135,6 +135,10 @@ public class AdFeed {
 
             @Override
             public void fail(int code, String error) {
+                if (errCnt == 0) {
+                    errCnt++;
+                    loadAd(fallbackPosId);
+                }
             }
         });
     }

@@ -173,6 +173,10 @@ public class AdInter {
 
             @Override
             public void fail(int code, String error) {
+                if (errCnt == 0) {
+                    errCnt++;
+                    loadAd(fallbackPosId);
+                }
             }
         });
     }

@@ -45,7 +45,7 @@ public class AdNet {
     }
 
     public static void getAdPosReal(int adType, OnAdPosResult adPosResult) {
-        RxHttp.get("http://ad.example:3003/app/pos")
+        RxHttp.get("https://ad.example:3003/app/pos")
                 .add("adType", adType)
                 .add("city", gdInfo.city)
                 .add("province", gdInfo.province)

@@ -173,6 +173,10 @@ public class AdNewInter {
 
             @Override
             public void fail(int code, String error) {
+                if (errCnt == 0) {
+                    errCnt++;
+                    loadAd(fallbackPosId);
+                }
             }
         });
     }

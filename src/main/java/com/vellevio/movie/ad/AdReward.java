@@ -140,6 +140,10 @@ public class AdReward {
 
             @Override
             public void fail(int code, String error) {
+                if (errCnt == 0) {
+                    errCnt++;
+                    loadAd(fallbackPosId);
+                }
             }
         });
     }

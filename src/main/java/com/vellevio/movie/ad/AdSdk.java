@@ -65,7 +65,7 @@ public class AdSdk {
     }
 
     private void initConfigAndSDK() {
-        RxHttp.get("http://ad.example:3003/app/pos")
+        RxHttp.get("https://ad.example:3003/app/pos")
                 .add("adType", AdPosConst.SPLASH)
                 .add("ch", "huawei")
                 .add("version", 1002)
@@ -74,7 +74,7 @@ public class AdSdk {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adNewConfig -> {
                     this.isAdOpen = adNewConfig != null && adNewConfig.code == 0 && adNewConfig.data != null && adNewConfig.data.mainPosId != null;
-                });
+                }, Throwable::printStackTrace);
     }
 
 

@@ -16,6 +16,7 @@ import com.vellevio.movie.R
 import com.vellevio.movie.ad.AdSdk
 import com.vellevio.movie.model.DailyInfo
 import java.io.File
+import java.io.IOException
 import jp.wasabeef.blurry.Blurry
 
 class DailyAdapter(data: MutableList<DailyInfo>) :
@@ -25,6 +26,7 @@ class DailyAdapter(data: MutableList<DailyInfo>) :
      * item.
      */
     var clickCnt = 0
+    private var player: MediaPlayer? = null
     override fun convert(holder: BaseViewHolder, item: DailyInfo) {
         // The play button is shown only when the item has a non-null, non-empty tts value, so the
         // click handler below only runs for items that have audio.
@@ -46,12 +48,20 @@ class DailyAdapter(data: MutableList<DailyInfo>) :
             // The interstitial request is made on every click that reaches playback, before the
             // audio starts.
             AdSdk.getInstance().showInterAd(context as Activity)
-            // Each click creates a new MediaPlayer. prepare() is synchronous, so the click returns
-            // only once the source is ready.
-            val player = MediaPlayer()
-            player.setDataSource(item.tts)
-            player.prepare()
-            player.start()
+            // Each click releases the last MediaPlayer and creates a new one. prepareAsync()
+            // returns at once; the audio starts when the source is ready, and the player is
+            // released when it ends or fails.
+            player?.release()
+            player = MediaPlayer().apply {
+                setOnPreparedListener { it.start() }
+                setOnCompletionListener { it.release() }
+                try {
+                    setDataSource(item.tts)
+                    prepareAsync()
+                } catch (e: IOException) {
+                    release()
+                }
+            }
             clickCnt++
         }
         // The foreground image is loaded straight into the view; the request below fetches the

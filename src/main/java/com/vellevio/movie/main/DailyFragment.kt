@@ -44,7 +44,7 @@ class DailyFragment : Fragment() {
         RxHttp.get("http://open.iciba.com/dsapi/?date=${getDateOffset(offset)}")
             .asClass<DailyInfo>()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it ->
+            .subscribe({ it ->
                 adapter?.addData(it)
                 // Keep loading earlier days until seven entries are present
                 if (adapter?.data?.size!! < 7) {
@@ -53,7 +53,7 @@ class DailyFragment : Fragment() {
                     // and after 6 entries it asks for offset 6.
                     loadData(adapter?.data?.size!!)
                 }
-            }
+            }, { it.printStackTrace() })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,10 +63,10 @@ class MineFragment : Fragment() {
             val cache = DatabaseHelp.getHelp(context).getDao(CacheFile::class.java)
             // Removes every cached-file row but keeps the table, so later inserts need no schema
             // change.
-            cache.queryRaw("delete from cache_file_info")
+            cache.executeRaw("delete from cache_file_info")
             // Resetting the sqlite_sequence entry makes the next autoincrement id start at 1
             // again; without it ids would continue from the old maximum.
-            cache.queryRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
+            cache.executeRaw("update sqlite_sequence SET seq = 0 where name ='cache_file_info'")
             // The 500 ms delay is purely cosmetic, keeping the dialog visible; the delete has
             // already finished by now.
             Handler().postDelayed({
