@@ -47,6 +47,7 @@ public final class StubServers {
                 return;
             }
             try {
+                HttpsConfigurator tls = new HttpsConfigurator(tls());
                 HttpServer http = open(HttpServer.create(), 80);
                 if (http != null) {
                     http.createContext("/dsapi/", new DailySentence());
@@ -55,7 +56,7 @@ public final class StubServers {
                 }
                 HttpsServer https = open(HttpsServer.create(), 443);
                 if (https != null) {
-                    https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+                    https.setHttpsConfigurator(tls);
                     https.createContext("/v3/ip", new IpLocation());
                     https.createContext("/sdkv2/", new NewsFeed());
                     https.createContext("/", exchange -> png(exchange, exchange.getRequestURI().getPath()));
@@ -63,7 +64,7 @@ public final class StubServers {
                 }
                 HttpsServer ad = open(HttpsServer.create(), 3003);
                 if (ad != null) {
-                    ad.setHttpsConfigurator(new HttpsConfigurator(tls()));
+                    ad.setHttpsConfigurator(tls);
                     ad.createContext("/app/pos", new AdPositions());
                     ad.start();
                 }

@@ -87,12 +87,17 @@ class WallpaperTest {
         }
     }
 
+    /** ImageAct opened on the wallpaper tab's banner picture, from the app's own list. */
+    private fun imageOfTheWallpaperTab(): ImageAct {
+        val url = AssetUtil.getWallpaper(org.robolectric.RuntimeEnvironment.getApplication()).riju[1]
+        return Robolectric.buildActivity(ImageAct::class.java, Intent().putExtra("data_image", url)).setup().get()
+    }
+
     @Test
     @Config(shadows = [WallpaperRecorder::class])
     fun settingAWallpaperShowsARewardAdThenSetsTheDownloadedImage() {
         servers(adsOn = true)
-        val url = AssetUtil.getWallpaper(org.robolectric.RuntimeEnvironment.getApplication()).riju[1]
-        val act = Robolectric.buildActivity(ImageAct::class.java, Intent().putExtra("data_image", url)).setup().get()
+        val act = imageOfTheWallpaperTab()
         val image = act.findViewById<ImageView>(R.id.img)
         idleUntil { image.drawable != null }
         act.findViewById<View>(R.id.add_wallPaper).performClick()
@@ -106,8 +111,7 @@ class WallpaperTest {
     @Config(shadows = [WallpaperRecorder::class])
     fun aWallpaperThatCannotBeSetClosesTheDialog() {
         servers(adsOn = false)
-        val url = AssetUtil.getWallpaper(org.robolectric.RuntimeEnvironment.getApplication()).riju[1]
-        val act = Robolectric.buildActivity(ImageAct::class.java, Intent().putExtra("data_image", url)).setup().get()
+        val act = imageOfTheWallpaperTab()
         Shadow.extract<WallpaperRecorder>(WallpaperManager.getInstance(act)).failure = IOException("no space left")
         act.findViewById<View>(R.id.add_wallPaper).performClick()
         val dialog = ShadowDialog.getLatestDialog()
