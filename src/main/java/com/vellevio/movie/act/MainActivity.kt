@@ -94,8 +94,8 @@ class MainActivity : BaseActivity() {
         val fragments = supportFragmentManager.fragments
         // Fragments restored by the system are removed, so the tabs below are the only ones.
         if (fragments.size > 0) {
-            for (fmt in supportFragmentManager.fragments) {
-                supportFragmentManager.beginTransaction().remove(fmt).commit()
+            for (fragment in supportFragmentManager.fragments) {
+                supportFragmentManager.beginTransaction().remove(fragment).commit()
             }
         }
         mFragments.clear()

@@ -53,9 +53,9 @@ class SubFragment : Fragment() {
                 4 -> requireView().findViewById<QMUITopBar>(R.id.top_bar).setTitle("双语台词")
                 else -> requireView().findViewById<QMUITopBar>(R.id.top_bar).setTitle("")
             }
-            val addLeftBackImageButton = requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
-            addLeftBackImageButton.setImageResource(R.drawable.back)
-            addLeftBackImageButton.setOnClickListener(object : View.OnClickListener {
+            val backButton = requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
+            backButton.setImageResource(R.drawable.back)
+            backButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (activity != null) {
                         activity!!.finish()

@@ -15,9 +15,9 @@ class VideoTechAct : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_video_tech)
         findViewById<QMUITopBar>(R.id.top_bar).setTitle("名师指导")
-        val addLeftBackImageButton = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
-        addLeftBackImageButton.setImageResource(R.drawable.back)
-        addLeftBackImageButton.setOnClickListener(object : View.OnClickListener {
+        val backButton = findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
+        backButton.setImageResource(R.drawable.back)
+        backButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onBackPressed()
             }

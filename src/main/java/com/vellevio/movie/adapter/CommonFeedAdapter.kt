@@ -37,12 +37,12 @@ class CommonFeedAdapter(data: MutableList<FeedAdWrap>) :
         }
 
         override fun getItemType(data: List<FeedAdWrap>, position: Int): Int {
-            val news: FeedAdWrap = data[position]
-            return getType(position, news)
+            val item: FeedAdWrap = data[position]
+            return getType(position, item)
         }
 
-        private fun getType(pos: Int, news: FeedAdWrap): Int {
-            return news.type
+        private fun getType(pos: Int, item: FeedAdWrap): Int {
+            return item.type
         }
     }
 

@@ -97,8 +97,8 @@ class MineFragment : Fragment() {
             intent.putExtra(Intent.EXTRA_TEXT, "应用市场搜索《日剧影视TV》下载体验")
             // Wrapping in a chooser shows the share picker every time, even if the user set a
             // default text handler.
-            val intent4 = Intent.createChooser(intent, "应用分享")
-            startActivity(intent4)
+            val chooser = Intent.createChooser(intent, "应用分享")
+            startActivity(chooser)
         }
     }
 

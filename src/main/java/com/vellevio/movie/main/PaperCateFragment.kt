@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar
 class PaperCateFragment : Fragment() {
 
     var type = 1
-    private lateinit var findAdapter: CateAdapter
+    private lateinit var cateAdapter: CateAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,20 +40,20 @@ class PaperCateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.skill_list).layoutManager = GridLayoutManager(context, 2)
-        // Only types 1 to 7 assign findAdapter; any other value leaves the lateinit unset and the
+        // Only types 1 to 7 assign cateAdapter; any other value leaves the lateinit unset and the
         // adapter line below throws UninitializedPropertyAccessException.
         when(type){
             // Each branch reloads the wallpaper data through AssetUtil and keeps just one category
             // list.
-            1-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).riju)
-            2-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).mx)
-            3-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).dm)
-            4-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).fj)
-            5-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).xbsj)
-            6-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).qlyx)
-            7-> findAdapter = CateAdapter(AssetUtil.getWallpaper(activity).jmds)
+            1-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).riju)
+            2-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).mx)
+            3-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).dm)
+            4-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).fj)
+            5-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).xbsj)
+            6-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).qlyx)
+            7-> cateAdapter = CateAdapter(AssetUtil.getWallpaper(activity).jmds)
         }
-        requireView().findViewById<RecyclerView>(R.id.skill_list).adapter = findAdapter
+        requireView().findViewById<RecyclerView>(R.id.skill_list).adapter = cateAdapter
         requireView().findViewById<QMUITopBar>(R.id.top_bar).setTitle("精美壁纸")
         val backButton = requireView().findViewById<QMUITopBar>(R.id.top_bar).addLeftBackImageButton()
         backButton.setImageResource(R.drawable.back)

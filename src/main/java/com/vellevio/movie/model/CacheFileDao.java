@@ -14,40 +14,40 @@ import java.util.List;
  */
 public class CacheFileDao {
 
-	private Dao<CacheFile, Integer> userDao;
+	private Dao<CacheFile, Integer> cacheFileDao;
 	
 	private DatabaseHelp dbHelp;
 	
 	public CacheFileDao(Context c){
 		dbHelp = DatabaseHelp.getHelp(c);
 		try{
-			// If this throws, userDao stays null and every later call fails with a
+			// If this throws, cacheFileDao stays null and every later call fails with a
 			// NullPointerException.
-			userDao = dbHelp.getCacheFileDao();
+			cacheFileDao = dbHelp.getCacheFileDao();
 		}catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 	
-	public void add(CacheFile user){
+	public void add(CacheFile cacheFile){
 		try {
-			userDao.create(user);
+			cacheFileDao.create(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 	
-	public void delete(CacheFile user){
+	public void delete(CacheFile cacheFile){
 		try {
-			userDao.delete(user);
+			cacheFileDao.delete(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 	
-	public void update(CacheFile user){
+	public void update(CacheFile cacheFile){
 		try {
-			userDao.update(user);
+			cacheFileDao.update(cacheFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -57,25 +57,25 @@ public class CacheFileDao {
 	 * Returns null when no row has this id or the query throws.
 	 */
 	public CacheFile queryForId(int id){
-		CacheFile user = null;
+		CacheFile cacheFile = null;
 		try {
-			user = userDao.queryForId(id);
+			cacheFile = cacheFileDao.queryForId(id);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return user;
+		return cacheFile;
 	}
 	
 	/**
 	 * Returns an empty list if the query throws.
 	 */
 	public List<CacheFile> queryForAll(){
-		List<CacheFile> userList = new ArrayList<CacheFile>();
+		List<CacheFile> cacheFiles = new ArrayList<CacheFile>();
 		try {
-			userList = userDao.queryForAll();
+			cacheFiles = cacheFileDao.queryForAll();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return userList;
+		return cacheFiles;
 	}
 }

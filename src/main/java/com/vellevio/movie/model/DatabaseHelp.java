@@ -18,7 +18,7 @@ public class DatabaseHelp extends OrmLiteSqliteOpenHelper {
 	private static final String DB_NAME = "sqlite-test.db";
 	private static final int DB_VERSION = 1;
 
-	private Dao<CacheFile, Integer> cacheFileDap;
+	private Dao<CacheFile, Integer> cacheFileDao;
 	
 	private Dao<SpeechCacheFile, Integer> speechDao;
 	
@@ -49,7 +49,7 @@ public class DatabaseHelp extends OrmLiteSqliteOpenHelper {
 	public void close() {
 		super.close();
 		// Only the CacheFile DAO is reset here; speechDao is kept across close.
-		cacheFileDap = null;
+		cacheFileDao = null;
 	}
 	
 	@Override
@@ -87,9 +87,9 @@ public class DatabaseHelp extends OrmLiteSqliteOpenHelper {
 	}
 	
 	public Dao<CacheFile, Integer> getCacheFileDao() throws SQLException {
-		if (cacheFileDap == null) {
-			cacheFileDap = getDao(CacheFile.class);
+		if (cacheFileDao == null) {
+			cacheFileDao = getDao(CacheFile.class);
 		}
-		return cacheFileDap;
+		return cacheFileDao;
 	}
 }

@@ -70,12 +70,12 @@ public class SpeechDao {
 	 * Returns an empty list if the query throws.
 	 */
 	public List<SpeechCacheFile> queryForAll() {
-		List<SpeechCacheFile> userList = new ArrayList<SpeechCacheFile>();
+		List<SpeechCacheFile> speeches = new ArrayList<SpeechCacheFile>();
 		try {
-			userList = speechDao.queryForAll();
+			speeches = speechDao.queryForAll();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return userList;
+		return speeches;
 	}
 }
