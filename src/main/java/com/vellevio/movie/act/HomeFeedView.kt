@@ -68,7 +68,7 @@ class HomeFeedView @JvmOverloads constructor(
                 res.data?.res?.forEach { info ->
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.skill_view_layout, this, false)
-                    Glide.with(view.context).load(info.i).into(view!!.findViewById<ImageView>(R.id.cover))
+                    Glide.with(view.context).load(info.i).into(view.findViewById<ImageView>(R.id.cover))
                     view.findViewById<TextView>(R.id.title).apply {
                         text = info.t
                     }
@@ -78,7 +78,7 @@ class HomeFeedView @JvmOverloads constructor(
                             // The feed gives a Unix time in seconds, so it is multiplied by 1000
                             // for Date; e.g. 1000 becomes 1000000 ms. A null or non-numeric value
                             // throws here and only the time field is left blank.
-                            text = sdf.format(Date(((info.p)!!.toLong()) * 1000))
+                            text = sdf.format(Date(info.p!!.toLong() * 1000))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

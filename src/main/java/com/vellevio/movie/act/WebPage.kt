@@ -57,9 +57,6 @@ class WebPage : BaseActivity() {
         initTopBar()
         initView()
 
-
-        // The result of this call is discarded, so it has no effect.
-        System.currentTimeMillis()
         // Shown after the views are set up, so the ad appears over an already loading page.
         AdSdk.getInstance().showInterAd(this)
     }

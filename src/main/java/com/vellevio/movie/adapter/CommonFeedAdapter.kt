@@ -2,7 +2,6 @@ package com.vellevio.movie.adapter
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -78,7 +77,7 @@ class CommonFeedAdapter(data: MutableList<FeedAdWrap>) :
                     (ad.expressAdView.parent as ViewGroup).removeAllViews()
                 }
                 adContainer.removeAllViews()
-                adContainer.addView(ad.expressAdView as View)
+                adContainer.addView(ad.expressAdView)
 
                 //调用render方法后sdk才会开始渲染广告
                 ad.render()

@@ -44,7 +44,7 @@ class DailyFragment : Fragment() {
         RxHttp.get("http://open.iciba.com/dsapi/?date=${getDateOffset(offset)}")
             .asClass<DailyInfo>()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ it ->
+            .subscribe({
                 adapter?.addData(it)
                 // Keep loading earlier days until seven entries are present
                 if (adapter?.data?.size!! < 7) {

@@ -37,8 +37,7 @@ class HomeFragmentV15: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_v15, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_v15, container, false)
     }
 
     /**
@@ -50,12 +49,12 @@ class HomeFragmentV15: Fragment() {
         initEvent()
         // Ad slots are filled after initEvent, so the navigation listeners are already in place
         // when the ads load.
-        AdSdk.getInstance().showBanner(activity, view!!.findViewById<FrameLayout>(R.id.ad_container1))
-        AdSdk.getInstance().showQQNative(activity, view!!.findViewById<FrameLayout>(R.id.ad_container2))
+        AdSdk.getInstance().showBanner(activity, view.findViewById<FrameLayout>(R.id.ad_container1))
+        AdSdk.getInstance().showQQNative(activity, view.findViewById<FrameLayout>(R.id.ad_container2))
         // The search icon exists only while ads are enabled; when they are off it is hidden and
         // gets no click listener.
         if(AdSdk.getInstance().isAdOpen){
-            view!!.findViewById<ImageView>(R.id.iv_search).visibility = View.VISIBLE
+            view.findViewById<ImageView>(R.id.iv_search).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.iv_search).setOnClickListener {
                 // First tap shows a rewarded ad, later taps open the web search
                 if(cnt == 0){
@@ -72,7 +71,7 @@ class HomeFragmentV15: Fragment() {
                 }
             }
         } else {
-            view!!.findViewById<ImageView>(R.id.iv_search).visibility = View.GONE
+            view.findViewById<ImageView>(R.id.iv_search).visibility = View.GONE
         }
     }
 

@@ -35,9 +35,7 @@ class WallpaperFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate =
-            inflater.inflate(R.layout.fragment_wallpaper, container, false)
-        return inflate
+        return inflater.inflate(R.layout.fragment_wallpaper, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,8 +68,6 @@ class WallpaperFragment : Fragment() {
         // highest index used throws IndexOutOfBoundsException and stops the rest of the setup,
         // leaving later views without images or listeners.
         val wallpaper = AssetUtil.getWallpaper(activity)
-        // This read has no effect; ys is not used anywhere in this fragment.
-        wallpaper.ys
         val dm = wallpaper.dm
         val fj = wallpaper.fj
         val mx = wallpaper.mx

@@ -37,7 +37,6 @@ class VideoAdapter : BaseQuickAdapter<ParentData, BaseViewHolder>(R.layout.item_
         holder.getView<TextView>(R.id.tv_pv).text = "${item.scanCount}w"
         holder.itemView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
-                var context=context
                 var intent= Intent(context, WebPage::class.java)
                 intent.putExtra("data:title",item.title)
                 // The link passed to WebPage is the video URL itself rather than a page link.

@@ -29,7 +29,6 @@ class WordsAdapter(data: MutableList<WordsItem>) : BaseQuickAdapter<WordsItem, B
                 .into(holder.getView(R.id.iv_icon))
         holder.itemView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
-                var context=context
                 var intent= Intent(context, WordsDetailAct::class.java)
                 // The id travels as a String extra, so WordsDetailAct must read it with
                 // getStringExtra.
