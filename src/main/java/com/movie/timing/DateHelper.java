@@ -11,8 +11,7 @@ public class DateHelper {
 	 * This returns a new Date on every call, and nothing is cached.
 	 */
 	Date createDateFlash() {
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -79,9 +78,8 @@ public class DateHelper {
 	}
 
 	Date createDateBeacon() {
-    	// Creating a date variable
-		final Date now = new Date();
-		return now;
+    	// Creating a date object
+		return new Date();
 	}
 
 	/**
@@ -104,8 +102,7 @@ public class DateHelper {
 
 	Date createDateSignal() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**

@@ -160,8 +160,7 @@ public class ErrorDemo {
 	 */
 	Date createDateDawn() {
     	// Get current date time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**

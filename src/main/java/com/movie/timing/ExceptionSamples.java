@@ -12,8 +12,7 @@ public class ExceptionSamples {
 	 */
 	Date createDateNote() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -43,14 +42,12 @@ public class ExceptionSamples {
 
 	Date createDateLine() {
     	// Current date/time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date createDateFrame() {
-    	// Creating a date variable
-		final Date now = new Date();
-		return now;
+    	// Creating a date object
+		return new Date();
 	}
 
 	/**
@@ -157,14 +154,12 @@ public class ExceptionSamples {
 	 */
 	Date createDateSpark() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date createDateBloom() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -176,8 +171,7 @@ public class ExceptionSamples {
 
 	Date createDateCue() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -203,8 +197,7 @@ public class ExceptionSamples {
 	}
 
 	Date createDateTag() {
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -231,8 +224,7 @@ public class ExceptionSamples {
 
 	Date createDateMark() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 }

@@ -12,8 +12,7 @@ public class GreetingPrinter {
 	 */
 	Date createDateSpot() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -101,8 +100,7 @@ public class GreetingPrinter {
 
 	Date createDateOrigin() {
     	// Current date/time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -165,8 +163,7 @@ public class GreetingPrinter {
 	 */
 	Date createDateSource() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**

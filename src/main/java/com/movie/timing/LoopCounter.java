@@ -29,8 +29,7 @@ public class LoopCounter {
 	 */
 	Date createDateBase() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -62,9 +61,8 @@ public class LoopCounter {
 	}
 
 	Date createDateCore() {
-    	// Creating a date variable
-		final Date now = new Date();
-		return now;
+    	// Creating a date object
+		return new Date();
 	}
 
 	void throwWrappedLapse() {
@@ -77,8 +75,7 @@ public class LoopCounter {
 
 	Date createDateHeart() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -118,8 +115,7 @@ public class LoopCounter {
 
 	Date createDateKernel() {
     	// Creating a date object
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -163,9 +159,8 @@ public class LoopCounter {
     }
 
 	Date createDateFlow() {
-    	// Storing date information
-		final Date now = new Date();
-		return now;
+    	// Creating a date object
+		return new Date();
 	}
 
 	void throwWrappedKnot() {

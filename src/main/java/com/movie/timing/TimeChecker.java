@@ -67,14 +67,12 @@ public class TimeChecker {
 
 	Date createDateReading() {
     	// Current date/time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date createDateMarker() {
     	// Current date/time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -168,9 +166,8 @@ public class TimeChecker {
 	}
 
 	Date createDateToken() {
-    	// Creating a date variable
-		final Date now = new Date();
-		return now;
+    	// Creating a date object
+		return new Date();
 	}
 
 	void throwWrappedBreak() {

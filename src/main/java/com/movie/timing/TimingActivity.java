@@ -20,8 +20,7 @@ public class TimingActivity extends Activity {
 	 * A new Date is returned on each call and stamped at the moment of construction.
 	 */
 	Date createDateVisit() {
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -172,8 +171,7 @@ public class TimingActivity extends Activity {
 	 */
 	Date createDateRecord() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -185,8 +183,7 @@ public class TimingActivity extends Activity {
 
 	Date createDateEntry() {
     	// Instantiate for getting current time
-		final Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
